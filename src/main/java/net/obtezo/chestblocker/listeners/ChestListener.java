@@ -29,8 +29,7 @@ public class ChestListener implements Listener {
 		if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
 			return;
 		}
-		// The bound 7 matches the length of neededBlock, so both must change together.
-		for(int i=0; i<7; i++) { //i = 0 -> CHEST i = 1 -> TRAPPED_CHEST etc~
+		for(int i=0; i<neededBlock.length; i++) { //i = 0 -> CHEST i = 1 -> TRAPPED_CHEST etc~
 			if (e.getClickedBlock().getType().toString() == neededBlock[i]) { //if clicked block matches this entry
 				// Each block name is a config key. A missing key counts as true (blocked), and
 				// false lets that block open.

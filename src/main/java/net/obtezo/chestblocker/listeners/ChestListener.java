@@ -22,8 +22,6 @@ public class ChestListener implements Listener {
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		Player player = e.getPlayer();  
 
-		player.getInventory().getItemInMainHand();
-		e.getClickedBlock();
 		String neededBlock[] = {"CHEST", "TRAPPED_CHEST", "DISPENSER", "DROPPER", "HOPPER", "BARREL", "ENDER_CHEST"}; //we only need those blocks cancelled!
 		// Only right-clicks on a block are handled, so a clicked block is always present below.
 		if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
